@@ -1,0 +1,16 @@
+package com.vivo.ad.nativead;
+
+import com.vivo.ad.model.AdError;
+
+import java.util.List;
+
+/** Stand-in for the vivo ad SDK (stubs/): what a native ad request reports. */
+public interface NativeAdListener {
+    void onADLoaded(List<NativeResponse> list);
+
+    void onNoAD(AdError adError);
+
+    void onAdShow(NativeResponse nativeResponse);
+
+    void onClick(NativeResponse nativeResponse);
+}

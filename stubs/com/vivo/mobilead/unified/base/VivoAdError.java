@@ -1,0 +1,20 @@
+package com.vivo.mobilead.unified.base;
+
+/** Stand-in for the vivo ad SDK (stubs/): why the SDK's start or an ad failed. */
+public class VivoAdError {
+    private final int code;
+    private final String msg;
+
+    public VivoAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
