@@ -514,6 +514,13 @@ public class VivoSdk
 
     public void ShowNative(final Activity activity) {
         Log.e(TAG, "ShowNative: " );
+        if (mllContent == null) {
+            mllContent = new LinearLayout(activity);
+            mllContent.setOrientation(LinearLayout.VERTICAL);
+            activity.addContentView(mllContent, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT));
+        }
 
         // 第一步，构造 VivoNativeAd  对象。 通过 NativeAdParams 类设置参数。
         NativeAdParams.Builder nativeAdBuilder = new NativeAdParams.Builder("YOUR_NATIVE_POSITION_ID");
