@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** Part of the Stand-in for the vivo ad SDK (stubs/): the plain view that stands where an ad would show. */
+/** Part of the stand-in for the vivo ad SDK (stubs/): the plain view that stands where an ad would show. */
 public final class Placeholder {
     private Placeholder() {}
 
