@@ -9,8 +9,6 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /** Stand-in for the vivo ad SDK (stubs/): a placeholder express ad of the requested size whose close mark closes it. */
 public class VivoNativeExpressView extends FrameLayout {
-    private MediaListener mediaListener;
-
     VivoNativeExpressView(Context context, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
         Placeholder.fill(this, "原生模板广告", 0xFF00897B, () -> listener.onAdClose(this));
@@ -19,8 +17,6 @@ public class VivoNativeExpressView extends FrameLayout {
         setMinimumHeight(Math.round(params.nativeExpressHeight * density));
     }
 
-    /** The placeholder has no video, so the listener is kept but never called. */
-    public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
-    }
+    /** The placeholder has no video, so there is nothing to report to the listener. */
+    public void setMediaListener(MediaListener mediaListener) {}
 }
