@@ -163,22 +163,27 @@ public class VivoSdk
 
     }
     /**
-     * The listener parameter is not used; results are only logged by the inner callback.
+     * Results are logged by the inner callback and passed on to the listener, when one is given.
      */
     public void getRealNameInfo(Activity activity, VivoRealNameInfoCallback listener)
     {
         Log.e(TAG, "getRealNameInfo: " );
-        // Success reports whether the user is real-name verified and their age; both are only
-        // logged here.
+        // Success reports whether the user is real-name verified and their age.
         VivoUnionSDK.getRealNameInfo(activity, new VivoRealNameInfoCallback() {
             @Override
             public void onGetRealNameInfoSucc(boolean realNameStatus, int age) {
                 Log.e(TAG, "onGetRealNameInfoSucc: "+realNameStatus+age );
+                if (listener != null) {
+                    listener.onGetRealNameInfoSucc(realNameStatus, age);
+                }
             }
 
             @Override
             public void onGetRealNameInfoFailed() {
                 Log.e(TAG, "防沉迷失败: " );
+                if (listener != null) {
+                    listener.onGetRealNameInfoFailed();
+                }
             }
         });
     }
