@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.Placeholder;
@@ -27,5 +28,12 @@ public class VivoBannerAd {
 
     public View getAdView() {
         return adView;
+    }
+
+    /** Releases the banner: its view leaves the container it was put in. */
+    public void destroy() {
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
     }
 }

@@ -298,9 +298,7 @@ public class VivoSdk
             @Override
             public void onAdClosed() {
                 Log.e(TAG, "onAdClosed: " );
-                // Closing the interstitial inflates and adds a fresh banner container instead of
-                // reusing the emptied one, so each close adds another container to the content
-                // view.
+                // Closing the interstitial replaces the emptied banner container with a fresh one.
                 ShowBanner(activity);
             }
 
@@ -441,6 +439,11 @@ public class VivoSdk
     }
 
     public void ShowBanner(final Activity activity) {
+        // A banner shown before is destroyed and its container taken off the screen first.
+        if (mBottomVivoBannerAd != null) {
+            mBottomVivoBannerAd.destroy();
+            ((ViewGroup) mRlBannerBottom.getParent()).removeView(mRlBannerBottom);
+        }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -450,7 +453,7 @@ public class VivoSdk
         //view 中的 layout/activity_banner_bottom.xml
         mRlBannerBottom.setAlpha(1);
         // The container is added before the ad exists, so it is on screen even if the banner
-        // fails. Every call adds one more container to the activity.
+        // fails.
         activity.addContentView(mRlBannerBottom,params);
 
 

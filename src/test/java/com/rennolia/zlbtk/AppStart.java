@@ -77,7 +77,10 @@ public class AppStart {
             args[i] = Activity.class.isAssignableFrom(method.getParameterTypes()[i]) ? activity : null;
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
-        int views = content.getChildCount();
+        List<View> views = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            views.add(content.getChildAt(i));
+        }
         int unityMessages = ShadowLog.getLogsForTag("Unity").size();
         Dialog dialog = ShadowDialog.getLatestDialog();
         int toasts = ShadowToast.shownToastCount();
@@ -93,8 +96,11 @@ public class AppStart {
         for (ShadowLog.LogItem item : unity.subList(unityMessages, unity.size())) {
             System.out.println("  to Unity: " + item.msg);
         }
-        for (int i = views; i < content.getChildCount(); i++) {
+        for (int i = 0; i < content.getChildCount(); i++) {
             View view = content.getChildAt(i);
+            if (views.contains(view)) {
+                continue;
+            }
             System.out.println("  view added: " + view.getClass().getSimpleName() + " " + texts(view, new ArrayList<>()));
         }
         if (ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()) {

@@ -2,6 +2,7 @@ package com.rennolia.zlbtk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -117,9 +118,10 @@ public class VivoSdkTest {
 
         tapClose(banner.getChildAt(0));
         mainLooper.idleFor(Duration.ofMillis(49999));
-        assertEquals(shown, content.getChildCount());
+        assertSame(banner, lastAdded());
         mainLooper.idleFor(Duration.ofMillis(1));
-        assertEquals(shown + 1, content.getChildCount());
+        assertEquals(shown, content.getChildCount());
+        assertNull(banner.getParent());
         assertEquals(1, lastAdded().getChildCount());
     }
 
