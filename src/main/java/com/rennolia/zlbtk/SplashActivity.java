@@ -82,8 +82,8 @@ public class SplashActivity extends Activity {
      * exactly once per callback.
      */
     private void finishActivity() {
-        Intent intent1 = new Intent(this, LoadActivity.class);
-        startActivity(intent1);
+        Intent intent = new Intent(this, LoadActivity.class);
+        startActivity(intent);
         finish();
 
     }

@@ -92,16 +92,16 @@ public class VivoSdk
 
     private VivoSdk() {}
 
-    private static VivoSdk otherSdk;
+    private static VivoSdk instance;
 
     /**
      * Lazily created singleton; synchronized so concurrent first calls create just one instance.
      */
     public static synchronized VivoSdk getInstance() {
-        if (otherSdk == null) {
-            otherSdk = new VivoSdk();
+        if (instance == null) {
+            instance = new VivoSdk();
         }
-        return otherSdk;
+        return instance;
     }
 
 
@@ -256,8 +256,8 @@ public class VivoSdk
             public void onClick(View v) {
                 Log.e(TAG, "更多按钮被点击 " );
                 // Opens PrivacyPolicyActivity from the passed activity.
-                Intent intent1 = new Intent(activity, PrivacyPolicyActivity.class);
-                activity.startActivity(intent1);
+                Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
+                activity.startActivity(intent);
             }
         });
 
@@ -363,15 +363,15 @@ public class VivoSdk
                 Log.e(TAG, "onVideoCompletion: " );
 
                 try {
-                    JSONObject ToU3D = new JSONObject();
+                    JSONObject toUnity = new JSONObject();
                     // Reward notice for the Unity side: cmd 8 with flag "1", passed as a JSON
                     // string in message 777 to UnityPlayerActivity.mMainHandler. The receiver
                     // there matches on these values, so they must change together.
-                    ToU3D.put("cmd",8);
-                    ToU3D.put("flag","1");
+                    toUnity.put("cmd",8);
+                    toUnity.put("flag","1");
                     Message message=new Message();
                     message.what=777;
-                    message.obj=ToU3D.toString();
+                    message.obj=toUnity.toString();
                     UnityPlayerActivity.mMainHandler.sendMessage(message);
                 }catch (JSONException e)
                 {

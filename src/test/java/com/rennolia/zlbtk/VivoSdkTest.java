@@ -57,7 +57,7 @@ public class VivoSdkTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = VivoSdk.class.getDeclaredField("otherSdk");
+        Field instance = VivoSdk.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         sdk = VivoSdk.getInstance();
