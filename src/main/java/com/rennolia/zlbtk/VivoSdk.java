@@ -112,8 +112,7 @@ public class VivoSdk
     public void Init(Application app){
         Myapp = app;
         VivoUnionSDK.initSdk(app, "YOUR_VIVO_APP_ID", false);
-        VAdConfig config = null;
-        config = new VAdConfig.Builder()
+        VAdConfig config = new VAdConfig.Builder()
                 .setMediaId("YOUR_VIVO_MEDIA_ID")  //由平台生成
                 .setDebug(false) //设置是否打印日志
                 .setCustomController(new VCustomController() {
@@ -250,7 +249,7 @@ public class VivoSdk
         params.setMargins(0,350,0,0);
         LayoutInflater inflater = activity.getLayoutInflater();
         priv_link_bottom = (FrameLayout)inflater.inflate(R.layout.acitivity_yinsi, null);
-        ImageButton priv_link = (ImageButton)priv_link_bottom.findViewById(R.id.priv_link);
+        ImageButton priv_link = priv_link_bottom.findViewById(R.id.priv_link);
         priv_link.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -671,8 +670,8 @@ public class VivoSdk
     }
 
     private void renderAdLogoAndTag(View rootView,Activity activity) {
-        ImageView ivMarkLogo = (ImageView) rootView.findViewById(R.id.iv_ad_mark_logo);
-        TextView tvMarkText = (TextView) rootView.findViewById(R.id.tv_ad_mark_text);
+        ImageView ivMarkLogo = rootView.findViewById(R.id.iv_ad_mark_logo);
+        TextView tvMarkText = rootView.findViewById(R.id.tv_ad_mark_text);
 
         // Ad marking falls back in order: logo bitmap, then logo URL, then text. The text itself
         // prefers getAdMarkText(), then getAdTag(), then the fixed "广告".
