@@ -363,11 +363,11 @@ public class VivoSdk
 
                 try {
                     JSONObject toUnity = new JSONObject();
-                    // Reward notice for the Unity side: cmd 8 with flag "1", passed as a JSON
-                    // string in message 777 to UnityPlayerActivity.mMainHandler. The receiver
-                    // there matches on these values, so they must change together.
-                    toUnity.put("cmd",8);
-                    toUnity.put("flag","1");
+                    // Reward notice for the Unity side: cmd 8 (CMD_CLOSE_VIEDO) with flag "1",
+                    // passed as a JSON string in message 777 to UnityPlayerActivity.mMainHandler.
+                    // The receiver there matches on these values, so they must change together.
+                    toUnity.put(Const.CMD,Const.CMD_CLOSE_VIEDO);
+                    toUnity.put(Const.FLAG,Const.FLAG_TRUE);
                     Message message=new Message();
                     message.what=777;
                     message.obj=toUnity.toString();
@@ -615,7 +615,7 @@ public class VivoSdk
                 // The listener removes itself on the first layout pass so the height is set once;
                 // without this every relayout would recompute it and reload the image.
                 // removeGlobalOnLayoutListener is the pre-API-16 name of the same call.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     adView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
