@@ -638,8 +638,7 @@ public class VivoSdk
                 }
             }
         });
-        if (TextUtils.isEmpty(mNativeResponse.getIconUrl())) {
-        } else {
+        if (!TextUtils.isEmpty(mNativeResponse.getIconUrl())) {
             Picasso.with(activity).load(mNativeResponse.getIconUrl()).into(ivIcon);
         }
 
