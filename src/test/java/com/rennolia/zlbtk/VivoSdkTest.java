@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** VivoSdk's jobs, called as the game calls them on UnityPlayerActivity, with the stand-ins in stubs/. */
+/** VivoSdk's public calls, made as the game makes them on UnityPlayerActivity, with the stand-ins in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoSdkTest {
     private final ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
